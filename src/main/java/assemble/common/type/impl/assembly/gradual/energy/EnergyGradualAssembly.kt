@@ -19,11 +19,10 @@ abstract class EnergyGradualAssembly<C>(
 ) : GradualAssembly<C>(id, inputs, outputs, speed, end) where C : EnergyInventory, C : ProgressInventory {
 
     /**
-     * Only some stored energy is required, not the full consumption; the extraction in consume
-     * then moves at most consumption, possibly less.
+     * The full consumption must be stored, so that consume draws all of it.
      */
     override fun matches(container: C): Boolean {
-        return super.matches(container) && container.energyStorage.amount > 0
+        return super.matches(container) && container.energyStorage.amount >= consumption
     }
 
     override fun consume(container: C) {

@@ -13,15 +13,15 @@ open class ItemOutputSlot<C>(
 
     override fun matches(container: C): Boolean {
         val stack = container.method_5438(slot)
-        return (stack.method_7960() || stack.method_7909() == result.method_7909()) && (stack.method_7947() < stack.method_7914())
+        return (stack.method_7960() || stack.method_7909() == result.method_7909()) && (stack.method_7947() + result.method_7947() <= result.method_7914())
     }
 
     override fun craft(container: C) {
         val stack = container.method_5438(slot)
-        // This uses the same test as matches: one branch sets slot from result, the other changes
-        // the existing stack by 1.
+        // This uses the same test as matches: one branch sets slot from result, the other grows
+        // the existing stack by the result's count.
         if (stack.method_7960()) container.method_5447(slot, result.method_7972())
-        else stack.method_7933(1)
+        else stack.method_7933(result.method_7947())
     }
 
 }
