@@ -3,7 +3,6 @@ package assemble.common.type.impl.assembly.slot.fluid
 import assemble.common.type.api.assembly.slot.InputSlot
 import assemble.common.type.api.storage.fluid.MultiFluidInventory
 import net.fabricmc.fabric.api.transfer.v1.fluid.FluidVariant
-import net.fabricmc.fabric.api.transfer.v1.storage.base.SingleSlotStorage
 import net.fabricmc.fabric.api.transfer.v1.transaction.Transaction
 
 /**
@@ -15,13 +14,13 @@ open class FluidInputSlot<C>(
 
     override fun matches(container: C): Boolean {
         // slot indexes parts directly and must lie within the combined storage's range.
-        val part = container.getFluidStorage().parts[slot] as SingleSlotStorage<FluidVariant>
+        val part = container.getFluidStorage().parts[slot]
         // A blank part passes the fluid check, so any empty slot counts as holding type.
         return (part.resource == type || part.resource.isBlank) && part.amount >= amount
     }
 
     override fun craft(container: C) {
-        val part = container.getFluidStorage().parts[slot] as SingleSlotStorage<FluidVariant>
+        val part = container.getFluidStorage().parts[slot]
         // The commit makes the extraction permanent straight away.
         val transaction = Transaction.openOuter()
         part.extract(type, amount, transaction)
